@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * An implementer must provide this getter and every member inherited from ta.
+ * An implementer must provide this getter and every member inherited from LifecycleOwner.
  */
-public interface BackDispatcherOwner extends ta {
+public interface BackDispatcherOwner extends LifecycleOwner {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }
